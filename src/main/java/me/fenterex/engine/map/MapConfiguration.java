@@ -35,7 +35,7 @@ public class MapConfiguration {
 	public ArrayList<String> getMaps(String configSection){
 		ArrayList<String> maps = new ArrayList<String>();
 
-		ConfigurationSection section = plugin.getConfig().getConfigurationSection(configSection);
+		ConfigurationSection section = getConfig().getConfigurationSection(configSection);
 
 		Set<String> setmaps = section.getKeys(false);
 

@@ -1,0 +1,22 @@
+// Stands in for Bukkit.
+package org.bukkit;
+
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.InventoryHolder;
+
+public final class Bukkit{
+
+	private static Server server;
+
+	public static Server getServer(){
+		return server;
+	}
+
+	public static void setServer(Server server){
+		Bukkit.server = server;
+	}
+
+	public static Inventory createInventory(InventoryHolder owner, int size, String title){
+		return new Inventory(owner, size, title);
+	}
+}

@@ -1,0 +1,7 @@
+// Stands in for Bukkit.
+package org.bukkit;
+
+public enum Material{
+	DIAMOND_SWORD,
+	SKULL_ITEM;
+}
